@@ -1,0 +1,24 @@
+package app.di
+
+import b8.ParametersHolder
+import e8.Scope
+import m6.BeanDefinitionFunction
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.domain.exposure.setAllowedPii
+
+import kotlin.jvm.internal.Lambda
+
+internal object AllowedPiiExposedFunctionFactory2 :
+    Lambda<ExposedFunction>(2),
+    BeanDefinitionFunction<Scope, ParametersHolder, ExposedFunction> {
+
+    /**
+     * The bean is the ExposedFunction that setAllowedPii builds from this scope's
+     * DeviceInfoRepository.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
+        return setAllowedPii(scope.get<DeviceInfoRepository>(DeviceInfoRepository::class, null, null))
+    }
+}

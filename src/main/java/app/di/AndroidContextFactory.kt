@@ -1,0 +1,23 @@
+package app.di
+
+import android.content.Context
+import b8.ParametersHolder
+import e8.Scope
+import m6.BeanDefinitionFunction
+
+import com.unity3d.services.core.di.KoinModule
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Keeps the module so invoke can return its Android context instead of resolving one from the
+ * scope.
+ */
+internal class AndroidContextFactory(internal val module: KoinModule) :
+    Lambda<Context>(2),
+    BeanDefinitionFunction<Scope, ParametersHolder, Context> {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Context {
+        return module.androidContext()
+    }
+}

@@ -1,0 +1,29 @@
+package app.di
+
+import b8.ParametersHolder
+import e8.Scope
+import m6.BeanDefinitionFunction
+
+import com.unity3d.ads.adplayer.AndroidWebViewClient
+import com.unity3d.ads.adplayer.GetAdAssetLoader
+import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
+import com.unity3d.ads.core.domain.GetCachedAsset
+
+import kotlin.jvm.internal.Lambda
+
+internal object AndroidWebViewClientFactory :
+    Lambda<AndroidWebViewClient>(2),
+    BeanDefinitionFunction<Scope, ParametersHolder, AndroidWebViewClient> {
+
+    /**
+     * The client gets the cache asset loader, the ad asset loader and the cached-asset lookup, in
+     * that order, all from unqualified bindings.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidWebViewClient {
+        return AndroidWebViewClient(
+            scope.get<GetWebViewCacheAssetLoader>(GetWebViewCacheAssetLoader::class, null, null),
+            scope.get<GetAdAssetLoader>(GetAdAssetLoader::class, null, null),
+            scope.get<GetCachedAsset>(GetCachedAsset::class, null, null)
+        )
+    }
+}

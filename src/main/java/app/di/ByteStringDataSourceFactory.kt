@@ -1,0 +1,25 @@
+package app.di
+
+import c8.StringQualifier
+import b8.ParametersHolder
+import e8.Scope
+import m6.BeanDefinitionFunction
+import n.DataStore
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.services.core.di.KoinModule
+
+import kotlin.jvm.internal.Lambda
+
+internal class ByteStringDataSourceFactory(internal val module: KoinModule) :
+    Lambda<ByteStringDataSource>(2),
+    BeanDefinitionFunction<Scope, ParametersHolder, ByteStringDataSource> {
+
+    /**
+     * The DataStore is found by its "privacy_fsm.pb" qualifier, then handed to the module, which
+     * returns the ByteStringDataSource.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
+        return module.privacyFsmDataStore(scope.get(DataStore::class, StringQualifier("privacy_fsm.pb"), null))
+    }
+}

@@ -1,0 +1,22 @@
+package app.di
+
+import com.unity3d.ads.core.data.repository.AndroidCampaignRepository
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * The campaign repository gets GetSharedDataTimestamps from scope; no session repository is
+ * injected here.
+ */
+internal object CampaignRepositoryFactory :
+    Function2<Scope, ParametersHolder, AndroidCampaignRepository> {
+    override fun invoke(
+        scope: Scope,
+        parametersHolder: ParametersHolder,
+    ): AndroidCampaignRepository {
+        return AndroidCampaignRepository(
+            scope.get(clazz = GetSharedDataTimestamps::class, qualifier = null, parameters = null),
+        )
+    }
+}

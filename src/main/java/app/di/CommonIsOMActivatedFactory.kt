@@ -1,0 +1,23 @@
+package app.di
+
+import b8.ParametersHolder
+import e8.Scope
+import m6.BeanDefinitionFunction
+
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.domain.om.CommonIsOMActivated
+
+import kotlin.jvm.internal.Lambda
+
+internal object CommonIsOMActivatedFactory :
+    Lambda<CommonIsOMActivated>(2),
+    BeanDefinitionFunction<Scope, ParametersHolder, CommonIsOMActivated> {
+
+    /**
+     * Builds CommonIsOMActivated around the OpenMeasurementRepository from this scope; the
+     * parameters holder is unused.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CommonIsOMActivated {
+        return CommonIsOMActivated(scope.get<OpenMeasurementRepository>(OpenMeasurementRepository::class, null, null))
+    }
+}

@@ -1,0 +1,37 @@
+package app.di
+
+import b8.ParametersHolder
+import c8.StringQualifier
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
+import com.unity3d.ads.core.domain.work.BackgroundWorker
+import e8.Scope
+import kotlin.jvm.internal.Lambda
+import m6.Function2
+import w6.CoroutineDispatcher
+
+/**
+ * Builds a DiagnosticEventObserver from six scope-resolved dependencies. The parameters are
+ * ignored.
+ */
+internal object DiagnosticEventObserverProvider :
+    Lambda<DiagnosticEventObserver>(2),
+    Function2<Scope, ParametersHolder, DiagnosticEventObserver> {
+
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): DiagnosticEventObserver {
+        return DiagnosticEventObserver(
+            getUniversalRequestForPayLoad = scope.get<GetUniversalRequestForPayLoad>(),
+            getDiagnosticEventBatchRequest = scope.get<GetDiagnosticEventBatchRequest>(),
+            defaultDispatcher = scope.get<CoroutineDispatcher>(qualifier = StringQualifier("default_dispatcher")),
+            diagnosticEventRepository = scope.get<DiagnosticEventRepository>(),
+            requestDataSource = scope.get<UniversalRequestDataSource>(),
+            worker = scope.get<BackgroundWorker>()
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.di
+
+import b8.ParametersHolder
+import e8.Scope
+import m6.BeanDefinitionFunction
+
+import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+
+import kotlin.jvm.internal.Lambda
+
+internal object GetAndroidAdPlayerConfigRequestFactory :
+    Lambda<GetAndroidAdPlayerConfigRequest>(2),
+    BeanDefinitionFunction<Scope, ParametersHolder, GetAndroidAdPlayerConfigRequest> {
+
+    /**
+     * Wraps the scope's GetUniversalRequestForPayLoad; that type must be registered and visible
+     * here, or resolution fails.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdPlayerConfigRequest {
+        return GetAndroidAdPlayerConfigRequest(scope.get<GetUniversalRequestForPayLoad>(GetUniversalRequestForPayLoad::class, null, null))
+    }
+}

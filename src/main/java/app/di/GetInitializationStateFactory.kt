@@ -1,0 +1,22 @@
+package app.di
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.CommonGetInitializationState
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Wraps the unqualified SessionRepository from the scope; any parameters supplied at resolution
+ * time are ignored.
+ */
+internal object GetInitializationStateFactory :
+    Function2<Scope, ParametersHolder, CommonGetInitializationState> {
+    override fun invoke(
+        scope: Scope,
+        parametersHolder: ParametersHolder,
+    ): CommonGetInitializationState {
+        return CommonGetInitializationState(
+            scope.get(clazz = SessionRepository::class, qualifier = null, parameters = null),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.exposure.getPrivacy
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Resolves the same SessionRepository type as setPrivacy and setPrivacyFsm, so all three privacy
+ * functions use one definition.
+ */
+internal object GetPrivacyFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExposedFunction {
+        return getPrivacy(
+            scope.get(clazz = SessionRepository::class, qualifier = null, parameters = null),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.di
+
+import b8.ParametersHolder
+import c8.StringQualifier
+import com.unity3d.ads.core.configuration.AlternativeFlowReader
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.services.SDKErrorHandler
+import com.unity3d.services.core.request.metrics.SDKMetricsSender
+import e8.Scope
+import kotlin.jvm.internal.Lambda
+import m6.Function2
+import w6.CoroutineDispatcher
+
+internal object SdkErrorHandlerProvider :
+    Lambda<SDKErrorHandler>(2),
+    Function2<Scope, ParametersHolder, SDKErrorHandler> {
+
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): SDKErrorHandler {
+        // Arguments are positional, so their order must match the SDKErrorHandler constructor. The
+        // dispatcher is looked up by the "io_dispatcher" qualifier, not by type alone.
+        return SDKErrorHandler(
+            scope.get(
+                CoroutineDispatcher::class, qualifier = StringQualifier(
+                    "io_dispatcher"
+                )
+            ),
+            scope.get(AlternativeFlowReader::class),
+            scope.get(SendDiagnosticEvent::class),
+            scope.get(SDKMetricsSender::class)
+        )
+    }
+}

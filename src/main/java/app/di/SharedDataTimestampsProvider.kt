@@ -1,0 +1,21 @@
+package app.di
+
+import b8.ParametersHolder
+import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
+import e8.Scope
+import kotlin.jvm.internal.Lambda
+import m6.Function2
+
+internal object SharedDataTimestampsProvider :
+    Lambda<GetAndroidSharedDataTimestamps>(2),
+    Function2<Scope, ParametersHolder, GetAndroidSharedDataTimestamps> {
+
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): GetAndroidSharedDataTimestamps {
+        // A new instance is created on every invocation. Nothing is read from the scope or
+        // parameters.
+        return GetAndroidSharedDataTimestamps()
+    }
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import com.unity3d.services.store.StoreMonitor
+import com.unity3d.services.store.core.StoreExceptionHandler
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * StoreMonitor receives the StoreExceptionHandler from scope; nothing else is injected here.
+ */
+internal object StoreMonitorFactory : Function2<Scope, ParametersHolder, StoreMonitor> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): StoreMonitor {
+        return StoreMonitor(
+            scope.get(clazz = StoreExceptionHandler::class, qualifier = null, parameters = null),
+        )
+    }
+}
