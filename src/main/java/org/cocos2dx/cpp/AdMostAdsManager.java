@@ -4,6 +4,7 @@ import admost.sdk.AdMostInterstitial;
 import admost.sdk.base.AdMost;
 import admost.sdk.base.AdMostConfiguration;
 import admost.sdk.listener.AdMostFullScreenCallBack;
+import admost.sdk.model.AdMostImpressionData;
 
 import android.app.Activity;
 import android.content.Context;
