@@ -107,11 +107,8 @@ public class AppTest {
         AdMostAdsManager.initRewardedAd();
         ShadowLog.clear();
         assertTrue(AdMostAdsManager.isRewardedAdAvailable());
-        onGameThread(AdMostAdsManager::showRewardedAd);
-        assertEquals(List.of(), App.game());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("rewardedOnShow(" + N + ")", "rewardedOnReward(1)", "rewardedOnComplete(" + N + ")",
-                "rewardedOnReady(" + N + ")", "rewardedOnDismiss(" + N + ")"), App.game());
+        showFromTheGameThread(AdMostAdsManager::showRewardedAd, "rewardedOnShow(" + N + ")", "rewardedOnReward(1)",
+                "rewardedOnComplete(" + N + ")", "rewardedOnReady(" + N + ")", "rewardedOnDismiss(" + N + ")");
         assertEquals(2, AdMostAdsManager.VIDEO.loads);
     }
 
@@ -121,11 +118,8 @@ public class AppTest {
         App.launch();
         ShadowLog.clear();
         assertTrue(AdMostAdsManager.isInterstitialAdAvailable());
-        onGameThread(AdMostAdsManager::showInterstitialAd);
-        assertEquals(List.of(), App.game());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("interstitialOnShow(" + N + ")", "interstitialOnComplete(" + N + ")",
-                "interstitialOnReady(" + N + ")", "interstitialOnDismiss(" + N + ")"), App.game());
+        showFromTheGameThread(AdMostAdsManager::showInterstitialAd, "interstitialOnShow(" + N + ")",
+                "interstitialOnComplete(" + N + ")", "interstitialOnReady(" + N + ")", "interstitialOnDismiss(" + N + ")");
         assertEquals(2, AdMostAdsManager.INTERSTITIAL.loads);
     }
 
@@ -185,10 +179,13 @@ public class AppTest {
         prefs.edit().putInt("PRIVACY_POLICY_ACCEPTED", accepted).commit();
     }
 
-    /** The game calls the bridge from its own thread. */
-    private static void onGameThread(Runnable call) throws InterruptedException {
-        Thread game = new Thread(call, "game");
+    /** Calls show from the game's own thread: the game receives nothing until the UI thread runs. */
+    private static void showFromTheGameThread(Runnable show, String... received) throws InterruptedException {
+        Thread game = new Thread(show, "game");
         game.start();
         game.join();
+        assertEquals(List.of(), App.game());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(received), App.game());
     }
 }
