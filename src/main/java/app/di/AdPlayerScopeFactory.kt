@@ -1,10 +1,10 @@
 package app.di
 
-import c8.StringQualifier
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
-import w6.CoroutineDispatcher
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineDispatcher
 
 import com.unity3d.ads.adplayer.AdPlayerScope
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object AdPlayerScopeFactory :
     Lambda<AdPlayerScope>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, AdPlayerScope> {
+    Function2<Scope, ParametersHolder, AdPlayerScope> {
 
     /**
      * The ad player scope gets the dispatcher qualified "default_dispatcher", not the

@@ -1,8 +1,8 @@
 package app.di
 
 import com.unity3d.ads.core.data.repository.AndroidAdRepository
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Has no dependencies; every call of invoke constructs a fresh AndroidAdRepository.

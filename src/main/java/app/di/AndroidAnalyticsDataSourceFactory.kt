@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.data.datasource.AndroidAnalyticsDataSource
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object AndroidAnalyticsDataSourceFactory :
     Lambda<AndroidAnalyticsDataSource>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, AndroidAnalyticsDataSource> {
+    Function2<Scope, ParametersHolder, AndroidAnalyticsDataSource> {
 
     /**
      * Has no dependencies; scope and parameters are unused and a new data source is constructed.

@@ -1,9 +1,9 @@
 package app.di
 
 import android.content.Context
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.services.core.di.KoinModule
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class AndroidContextFactory(internal val module: KoinModule) :
     Lambda<Context>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, Context> {
+    Function2<Scope, ParametersHolder, Context> {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): Context {
         return module.androidContext()

@@ -1,9 +1,9 @@
 package app.di
 
-import c8.StringQualifier
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.data.datasource.AndroidDeveloperConsentDataSource
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object AndroidDeveloperConsentDataSourceFactory :
     Lambda<AndroidDeveloperConsentDataSource>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, AndroidDeveloperConsentDataSource> {
+    Function2<Scope, ParametersHolder, AndroidDeveloperConsentDataSource> {
 
     /**
      * Both lookups are qualified: the flattener rules under "dev_consent_privacy_rules" and the

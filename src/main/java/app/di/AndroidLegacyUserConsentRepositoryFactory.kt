@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.data.datasource.LegacyUserConsentDataSource
 import com.unity3d.ads.core.data.repository.AndroidLegacyUserConsentRepository
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object AndroidLegacyUserConsentRepositoryFactory :
     Lambda<AndroidLegacyUserConsentRepository>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, AndroidLegacyUserConsentRepository> {
+    Function2<Scope, ParametersHolder, AndroidLegacyUserConsentRepository> {
 
     /**
      * Wraps the scope's LegacyUserConsentDataSource; the parameters holder is ignored, so callers

@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.data.datasource.MediationDataSource
 import com.unity3d.ads.core.data.repository.AndroidMediationRepository
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object AndroidMediationRepositoryFactory :
     Lambda<AndroidMediationRepository>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, AndroidMediationRepository> {
+    Function2<Scope, ParametersHolder, AndroidMediationRepository> {
 
     /**
      * Wraps the scope's MediationDataSource; the repository gets no other inputs, and the

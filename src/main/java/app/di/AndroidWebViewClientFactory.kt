@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.adplayer.GetAdAssetLoader
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object AndroidWebViewClientFactory :
     Lambda<AndroidWebViewClient>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, AndroidWebViewClient> {
+    Function2<Scope, ParametersHolder, AndroidWebViewClient> {
 
     /**
      * The client gets the cache asset loader, the ad asset loader and the cached-asset lookup, in

@@ -1,12 +1,12 @@
 package app.di
 
-import b8.ParametersHolder
-import c8.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
+import kotlin.Function2
 
 internal class AuidDataStoreProvider(private val module: KoinModule) :
     Lambda<ByteStringDataSource>(2),

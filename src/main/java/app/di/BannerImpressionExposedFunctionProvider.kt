@@ -1,11 +1,11 @@
 package app.di
 
-import b8.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.incrementBannerImpressionCount
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
+import kotlin.Function2
 
 internal object BannerImpressionExposedFunctionProvider :
     Lambda<ExposedFunction>(2),

@@ -1,11 +1,11 @@
 package app.di
 
-import b8.ParametersHolder
-import c8.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.ads.core.domain.AndroidBoldExperimentHandler
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
+import kotlin.Function2
 
 internal object BoldExperimentHandlerProvider :
     Lambda<AndroidBoldExperimentHandler>(2),

@@ -1,10 +1,10 @@
 package app.di
 
-import c8.StringQualifier
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
-import n.DataStore
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
+import androidx.datastore.core.DataStore
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ByteStringDataSourceFactory(internal val module: KoinModule) :
     Lambda<ByteStringDataSource>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, ByteStringDataSource> {
+    Function2<Scope, ParametersHolder, ByteStringDataSource> {
 
     /**
      * The DataStore is found by its "privacy_fsm.pb" qualifier, then handed to the module, which

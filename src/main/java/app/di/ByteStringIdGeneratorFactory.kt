@@ -1,13 +1,14 @@
 package app.di
 
 import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
-import m6.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class ByteStringIdGeneratorFactory :
-    p_2<e8.a_2, b8.a_2, AndroidGenerateByteStringId> {
+    Function2<Scope, ParametersHolder, AndroidGenerateByteStringId> {
     /**
      * Has no dependencies; each invocation returns a new instance.
      */
-    override fun invoke(scope: e8.a_2, parameters: b8.a_2): AndroidGenerateByteStringId =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidGenerateByteStringId =
         AndroidGenerateByteStringId()
 }

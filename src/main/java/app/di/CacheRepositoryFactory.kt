@@ -1,12 +1,12 @@
 package app.di
 
 import android.content.Context
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.ads.core.data.datasource.CacheDataSource
 import com.unity3d.ads.core.data.repository.AndroidCacheRepository
-import scope.Scope
-import parameter.ParametersHolder
-import coroutines.CoroutineDispatcher
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object CacheRepositoryFactory : Function2<Scope, ParametersHolder, AndroidCacheRepository> {
     override fun invoke(

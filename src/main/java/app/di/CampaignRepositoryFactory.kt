@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.AndroidCampaignRepository
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The campaign repository gets GetSharedDataTimestamps from scope; no session repository is

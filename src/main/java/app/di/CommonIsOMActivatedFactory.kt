@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object CommonIsOMActivatedFactory :
     Lambda<CommonIsOMActivated>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, CommonIsOMActivated> {
+    Function2<Scope, ParametersHolder, CommonIsOMActivated> {
 
     /**
      * Builds CommonIsOMActivated around the OpenMeasurementRepository from this scope; the

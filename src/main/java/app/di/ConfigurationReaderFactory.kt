@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.services.core.configuration.ConfigurationReader
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object ConfigurationReaderFactory :
     Lambda<ConfigurationReader>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, ConfigurationReader> {
+    Function2<Scope, ParametersHolder, ConfigurationReader> {
 
     /**
      * Needs no dependencies, so scope and parameters are ignored and a new reader is constructed.

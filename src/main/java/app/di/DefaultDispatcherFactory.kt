@@ -1,9 +1,9 @@
 package app.di
 
 import com.unity3d.services.core.di.KoinModule
-import scope.Scope
-import parameter.ParametersHolder
-import coroutines.CoroutineDispatcher
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Ignores the scope entirely; the dispatcher comes straight from module.defaultDispatcher().

@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.domain.privacy.DeveloperConsentFlattenerRulesUseCase
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object DeveloperConsentFlattenerRulesUseCaseFactory :
     Lambda<DeveloperConsentFlattenerRulesUseCase>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, DeveloperConsentFlattenerRulesUseCase> {
+    Function2<Scope, ParametersHolder, DeveloperConsentFlattenerRulesUseCase> {
 
     /**
      * Nothing is resolved from the scope, so this use case has no injected dependencies.

@@ -1,17 +1,17 @@
 package app.di
 
-import b8.ParametersHolder
-import c8.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
-import w6.CoroutineDispatcher
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds a DiagnosticEventObserver from six scope-resolved dependencies. The parameters are

@@ -3,15 +3,16 @@ package app.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.GetIsFileCache
 import com.unity3d.ads.core.domain.exposure.isFileCached
-import m6.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class FileCachedExposedFunctionFactory :
-    p_2<e8.a_2, b8.a_2, ExposedFunction> {
+    Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Wraps GetIsFileCache into an exposed function; parameters are never read here.
      */
-    override fun invoke(scope: e8.a_2, parameters: b8.a_2): ExposedFunction =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
         isFileCached(
-            scope.e(GetIsFileCache::class, null, null)
+            scope.get(GetIsFileCache::class, null, null)
         )
 }

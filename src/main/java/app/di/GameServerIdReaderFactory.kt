@@ -1,9 +1,9 @@
 package app.di
 
-import c8.StringQualifier
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.configuration.GameServerIdReader
 import com.unity3d.services.core.misc.JsonStorage
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object GameServerIdReaderFactory :
     Lambda<GameServerIdReader>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, GameServerIdReader> {
+    Function2<Scope, ParametersHolder, GameServerIdReader> {
 
     /**
      * JsonStorage is looked up under the "PUBLIC" qualifier, so the reader uses that storage, not

@@ -1,7 +1,7 @@
 package app.di
 
-import b8.ParametersHolder
-import c8.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.ads.adplayer.AdPlayerScope
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.CampaignRepository
@@ -16,10 +16,10 @@ import com.unity3d.ads.core.domain.HandleGatewayAndroidAdResponse
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
-import w6.CoroutineDispatcher
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Assembles HandleGatewayAndroidAdResponse from fourteen scope bindings. The parameters are never

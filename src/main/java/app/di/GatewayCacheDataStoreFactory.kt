@@ -2,10 +2,10 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import qualifier.StringQualifier
-import scope.Scope
-import parameter.ParametersHolder
-import datastore.DataStore
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import androidx.datastore.core.DataStore
 
 internal class GatewayCacheDataStoreFactory(private val module: KoinModule) :
     Function2<Scope, ParametersHolder, ByteStringDataSource> {

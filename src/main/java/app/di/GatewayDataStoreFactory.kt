@@ -1,13 +1,13 @@
 package app.di
 
 import android.content.Context
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.services.core.di.KoinModule
-import scope.Scope
-import parameter.ParametersHolder
-import datastore.DataStore
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import androidx.datastore.core.DataStore
 import unnamed.DataStoreState
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds DataStore<DataStoreState> through module.gatewayDataStore. The dispatcher must carry the

@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object GetAndroidAdPlayerConfigRequestFactory :
     Lambda<GetAndroidAdPlayerConfigRequest>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, GetAndroidAdPlayerConfigRequest> {
+    Function2<Scope, ParametersHolder, GetAndroidAdPlayerConfigRequest> {
 
     /**
      * Wraps the scope's GetUniversalRequestForPayLoad; that type must be registered and visible

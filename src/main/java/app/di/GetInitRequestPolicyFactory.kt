@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetInitRequestPolicy
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves SessionRepository with no qualifier and no parameters; the caller's parametersHolder is

@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonGetInitializationState
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Wraps the unqualified SessionRepository from the scope; any parameters supplied at resolution

@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
 import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Depends only on WebviewConfigurationDataSource, resolved without a qualifier; a scope lacking

@@ -1,19 +1,20 @@
 package app.di
 
-import c8.c_2
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import m6.p_2
-import n.e_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import androidx.datastore.core.DataStore
 
 internal class GlInfoDataStoreFactory(
     private val module: KoinModule
-) : p_2<e8.a_2, b8.a_2, ByteStringDataSource> {
+) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
      * Construction is handed to KoinModule; parameters are never read.
      */
-    override fun invoke(scope: e8.a_2, parameters: b8.a_2): ByteStringDataSource =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource =
         module.glInfoDataStore(
-            scope.e(e_2::class, c_2("glinfo.pb"), null)
+            scope.get(DataStore::class, StringQualifier("glinfo.pb"), null)
         )
 }

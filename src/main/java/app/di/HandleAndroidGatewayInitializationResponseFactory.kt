@@ -1,10 +1,10 @@
 package app.di
 
-import c8.StringQualifier
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
-import w6.CoroutineScopeType
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineScope
 
 import com.unity3d.ads.core.data.manager.TransactionEventManager
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal object HandleAndroidGatewayInitializationResponseFactory :
     Lambda<HandleAndroidGatewayInitializationResponse>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, HandleAndroidGatewayInitializationResponse> {
+    Function2<Scope, ParametersHolder, HandleAndroidGatewayInitializationResponse> {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): HandleAndroidGatewayInitializationResponse {
         // Only the coroutine scope is qualified, as "init_scope"; the other three dependencies
@@ -28,7 +28,7 @@ internal object HandleAndroidGatewayInitializationResponseFactory :
             scope.get<TransactionEventManager>(TransactionEventManager::class, null, null),
             scope.get<TriggerInitializationCompletedRequest>(TriggerInitializationCompletedRequest::class, null, null),
             scope.get<SessionRepository>(SessionRepository::class, null, null),
-            scope.get<CoroutineScopeType>(CoroutineScopeType::class, StringQualifier("init_scope"), null)
+            scope.get<CoroutineScope>(CoroutineScope::class, StringQualifier("init_scope"), null)
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object HandleAndroidGatewayUniversalResponseFactory :
     Lambda<HandleAndroidGatewayUniversalResponse>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
+    Function2<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
 
     /**
      * Arguments are positional: SessionRepository first, DeviceInfoRepository second, matching the

@@ -1,9 +1,9 @@
 package app.di
 
 import android.content.Context
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object InitializeOMAndroidSDKFactory :
     Lambda<InitializeOMAndroidSDK>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, InitializeOMAndroidSDK> {
+    Function2<Scope, ParametersHolder, InitializeOMAndroidSDK> {
 
     /**
      * Four unqualified lookups: the Android Context, the diagnostic event sender, the session

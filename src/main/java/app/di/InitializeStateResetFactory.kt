@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs only ISDKDispatchers from the scope; no qualifier is passed, so the unqualified definition

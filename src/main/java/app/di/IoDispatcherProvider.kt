@@ -1,11 +1,11 @@
 package app.di
 
-import b8.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.unity3d.services.core.di.KoinModule
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
-import w6.CoroutineDispatcher
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class IoDispatcherProvider(private val module: KoinModule) :
     Lambda<CoroutineDispatcher>(2),

@@ -1,8 +1,8 @@
 package app.di
 
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object MarkCampaignStateShownExposedFunctionFactory :
     Lambda<ExposedFunction>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, ExposedFunction> {
+    Function2<Scope, ParametersHolder, ExposedFunction> {
 
     /**
      * AdObject is resolved from the scope as well, so this definition only works where an AdObject

@@ -4,8 +4,8 @@ import android.content.Context
 import com.unity3d.services.ads.measurements.MeasurementsService
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Construction is delegated to module.measurementService. This factory only supplies the Context

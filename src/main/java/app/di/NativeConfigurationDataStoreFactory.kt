@@ -1,13 +1,13 @@
 package app.di
 
 import android.content.Context
-import c8.StringQualifier
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
-import n.DataStore
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
+import androidx.datastore.core.DataStore
 import unnamed.DataStoreState
-import w6.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 import com.unity3d.services.core.di.KoinModule
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class NativeConfigurationDataStoreFactory(internal val module: KoinModule) :
     Lambda<DataStore<DataStoreState>>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, DataStore<DataStoreState>> {
+    Function2<Scope, ParametersHolder, DataStore<DataStoreState>> {
 
     /**
      * Context is resolved first, then the dispatcher qualified "io_dispatcher"; the module builds

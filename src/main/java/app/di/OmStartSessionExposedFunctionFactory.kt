@@ -4,17 +4,18 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.omStartSession
 import com.unity3d.ads.core.domain.om.AndroidOmStartSession
-import m6.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class OmStartSessionExposedFunctionFactory() :
-    p_2<e8.a_2, b8.a_2, ExposedFunction> {
+    Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Needs an AdObject in the scope as well as AndroidOmStartSession; neither lookup carries a
      * qualifier string.
      */
-    override fun invoke(scope: e8.a_2, parameters: b8.a_2): ExposedFunction =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
         omStartSession(
-            scope.e(AndroidOmStartSession::class, null, null),
-            scope.e(AdObject::class, null, null)
+            scope.get(AndroidOmStartSession::class, null, null),
+            scope.get(AdObject::class, null, null)
         )
 }

@@ -1,11 +1,11 @@
 package app.di
 
-import b8.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidOpenGLRendererInfo
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
+import kotlin.Function2
 
 internal object OpenGlRendererInfoProvider :
     Lambda<GetAndroidOpenGLRendererInfo>(2),

@@ -2,15 +2,16 @@ package app.di
 
 import android.content.Context
 import com.unity3d.ads.core.domain.AndroidHandleOpenUrl
-import m6.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class OpenUrlHandlerFactory :
-    p_2<e8.a_2, b8.a_2, AndroidHandleOpenUrl> {
+    Function2<Scope, ParametersHolder, AndroidHandleOpenUrl> {
     /**
      * Built from the Context in scope; parameters are unused.
      */
-    override fun invoke(scope: e8.a_2, parameters: b8.a_2): AndroidHandleOpenUrl =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidHandleOpenUrl =
         AndroidHandleOpenUrl(
-            scope.e(Context::class, null, null)
+            scope.get(Context::class, null, null)
         )
 }

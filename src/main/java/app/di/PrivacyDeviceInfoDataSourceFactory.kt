@@ -2,15 +2,16 @@ package app.di
 
 import android.content.Context
 import com.unity3d.ads.core.data.datasource.AndroidPrivacyDeviceInfoDataSource
-import m6.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class PrivacyDeviceInfoDataSourceFactory :
-    p_2<e8.a_2, b8.a_2, AndroidPrivacyDeviceInfoDataSource> {
+    Function2<Scope, ParametersHolder, AndroidPrivacyDeviceInfoDataSource> {
     /**
      * Needs only a Context from the scope; parameters are never read.
      */
-    override fun invoke(scope: e8.a_2, parameters: b8.a_2): AndroidPrivacyDeviceInfoDataSource =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidPrivacyDeviceInfoDataSource =
         AndroidPrivacyDeviceInfoDataSource(
-            scope.e(Context::class, null, null)
+            scope.get(Context::class, null, null)
         )
 }

@@ -1,26 +1,27 @@
 package app.di
 
-import c8.c_2
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.ads.core.domain.AndroidRefresh
 import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.gatewayclient.GatewayClient
-import m6.p_2
-import w6.i0_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class  RefreshFactory:
-    p_2<e8.a_2, b8.a_2, AndroidRefresh>{
+    Function2<Scope, ParametersHolder, AndroidRefresh>{
     /**
      * The strings "default_dispatcher" and "ad_req" choose which entries arrive; argument order
      * must match the AndroidRefresh constructor.
      */
     override fun invoke(
-        scope: e8.a_2,
-        parameters: b8.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): AndroidRefresh = AndroidRefresh(
-        scope.e(i0_2::class, c_2("default_dispatcher"), null),
-        scope.e(GetAdDataRefreshRequest::class, null, null),
-        scope.e(GetRequestPolicy::class, c_2("ad_req"), null),
-        scope.e(GatewayClient::class, null, null)
+        scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+        scope.get(GetAdDataRefreshRequest::class, null, null),
+        scope.get(GetRequestPolicy::class, StringQualifier("ad_req"), null),
+        scope.get(GatewayClient::class, null, null)
     )
 }

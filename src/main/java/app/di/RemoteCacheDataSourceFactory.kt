@@ -2,17 +2,18 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.AndroidRemoteCacheDataSource
 import com.unity3d.services.core.network.core.HttpClient
-import m6.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class RemoteCacheDataSourceFactory:
-    p_2<e8.a_2, b8.a_2, AndroidRemoteCacheDataSource>{
+    Function2<Scope, ParametersHolder, AndroidRemoteCacheDataSource>{
     /**
      * Needs only the HttpClient from the scope; parameters are ignored.
      */
     override fun invoke(
-        scope: e8.a_2,
-        parameters: b8.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): AndroidRemoteCacheDataSource = AndroidRemoteCacheDataSource(
-        scope.e(HttpClient::class, null, null)
+        scope.get(HttpClient::class, null, null)
     )
 }

@@ -1,15 +1,15 @@
 package app.di
 
-import b8.ParametersHolder
-import c8.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import com.unity3d.ads.core.configuration.AlternativeFlowReader
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.services.SDKErrorHandler
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
-import w6.CoroutineDispatcher
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object SdkErrorHandlerProvider :
     Lambda<SDKErrorHandler>(2),

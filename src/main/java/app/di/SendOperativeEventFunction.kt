@@ -4,8 +4,8 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import com.unity3d.ads.core.domain.exposure.sendOperativeEvent
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the exposed function for operative events; both dependencies come from the calling scope,

@@ -1,10 +1,10 @@
 package app.di
 
-import b8.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
-import e8.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import m6.Function2
+import kotlin.Function2
 
 internal object SharedDataTimestampsProvider :
     Lambda<GetAndroidSharedDataTimestamps>(2),

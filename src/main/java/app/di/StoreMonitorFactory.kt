@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.services.store.StoreMonitor
 import com.unity3d.services.store.core.StoreExceptionHandler
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * StoreMonitor receives the StoreExceptionHandler from scope; nothing else is injected here.

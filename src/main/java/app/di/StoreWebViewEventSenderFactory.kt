@@ -1,8 +1,8 @@
 package app.di
 
 import com.unity3d.services.store.StoreWebViewEventSender
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Has no dependencies: each invoke call returns a newly constructed StoreWebViewEventSender.

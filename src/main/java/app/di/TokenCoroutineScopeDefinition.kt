@@ -5,7 +5,6 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import w6.j0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -19,7 +18,7 @@ internal class TokenCoroutineScopeDefinition(private val module: KoinModule) : F
         params: ParametersHolder
     ): CoroutineScope = module.getTokenCoroutineScope(
         dispatchers = scope.get<ISDKDispatchers>(),
-        sdkScope = scope.get<j0_2>(StringQualifier("sdk")),
+        sdkScope = scope.get<CoroutineScope>(StringQualifier("sdk")),
         publicSupervisedJob = scope.get<Job>(StringQualifier("public_job"))
     )
 }

@@ -1,12 +1,11 @@
 package app.di
 
-import c8.StringQualifier
-import b8.ParametersHolder
-import e8.Scope
-import m6.BeanDefinitionFunction
-import w6.CoroutineScope
-import w6.CoroutineScopeType
-import w6.Job
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
@@ -14,14 +13,14 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlin.jvm.internal.Lambda
 
 internal class TransactionCoroutineScopeFactory(internal val module: KoinModule) :
-    Lambda<CoroutineScopeType>(2),
-    BeanDefinitionFunction<Scope, ParametersHolder, CoroutineScopeType> {
+    Lambda<CoroutineScope>(2),
+    Function2<Scope, ParametersHolder, CoroutineScope> {
 
     /**
      * The module builds the transaction scope from three inputs: the SDK dispatchers, the
      * coroutine scope qualified "sdk" and the job qualified "public_job".
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): CoroutineScopeType {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CoroutineScope {
         val dispatchers: ISDKDispatchers = scope.get(ISDKDispatchers::class, null, null)
         return module.transactionCoroutineScope(
             dispatchers,

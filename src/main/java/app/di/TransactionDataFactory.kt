@@ -2,17 +2,18 @@ package app.di
 
 import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.events.GetAndroidTransactionData
-import m6.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class TransactionDataFactory :
-    p_2<e8.a_2, b8.a_2, GetAndroidTransactionData> {
+    Function2<Scope, ParametersHolder, GetAndroidTransactionData> {
     /**
      * Depends on GetByteStringId by its declared type; parameters go unused.
      */
     override fun invoke(
-        scope: e8.a_2,
-        parameters: b8.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): GetAndroidTransactionData = GetAndroidTransactionData(
-        scope.e(GetByteStringId::class, null, null)
+        scope.get(GetByteStringId::class, null, null)
     )
 }

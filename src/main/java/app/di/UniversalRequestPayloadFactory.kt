@@ -2,18 +2,19 @@ package app.di
 
 import com.unity3d.ads.core.domain.GetAndroidUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
-import m6.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class UniversalRequestPayloadFactory :
-    p_2<e8.a_2, b8.a_2, GetAndroidUniversalRequestForPayLoad> {
+    Function2<Scope, ParametersHolder, GetAndroidUniversalRequestForPayLoad> {
     /**
      * Each call wraps the GetUniversalRequestSharedData from the scope; parameters are not
      * consulted.
      */
     override fun invoke(
-        scope: e8.a_2,
-        parameters: b8.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): GetAndroidUniversalRequestForPayLoad = GetAndroidUniversalRequestForPayLoad(
-        scope.e(GetUniversalRequestSharedData::class, null, null)
+        scope.get(GetUniversalRequestSharedData::class, null, null)
     )
 }
