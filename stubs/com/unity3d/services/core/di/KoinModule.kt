@@ -33,10 +33,13 @@ import unnamed.WebViewConfiguration
 import java.io.File
 
 class KoinModule {
-    /**
-     * The application's context, set by whatever starts the SDK before anything is resolved.
-     */
-    lateinit var applicationContext: Context
+    companion object {
+        /**
+         * The application's context. coreModule makes its one KoinModule itself, so the SDK's start
+         * sets this here before it loads coreModule into a container.
+         */
+        lateinit var applicationContext: Context
+    }
 
     fun androidContext(): Context = applicationContext
 
