@@ -7,6 +7,8 @@ import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData
 import com.unity3d.ads.core.domain.GetCachedAsset
 import com.unity3d.ads.core.domain.GetCommonWebViewBridgeUseCase
+import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
+import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.core.domain.events.UniversalRequestEventSender
@@ -36,7 +38,7 @@ val coreModule: Module = module {
     val moduleInstance = KoinModule()
     single(definition = CoreDefinitions.InitializeStateLoadWebFactory)
     single(definition = CoreDefinitions.InitializeStateLoadCacheFactory)
-    single(definition = CoreDefinitions.PrivateJsonStorageFactory(moduleInstance))
+    single(named("PRIVATE"), definition = CoreDefinitions.PrivateJsonStorageFactory(moduleInstance))
     single(definition = CoreDefinitions.SdkDispatchersFactory(moduleInstance))
     single(definition = CoreDefinitions.CommonGetAdObjectFactory)
     single(definition = CoreDefinitions.GetCachedAssetFactory)
@@ -45,10 +47,10 @@ val coreModule: Module = module {
     single(definition = CoreDefinitions.CommonGetHeaderBiddingTokenFactory)
     single(definition = CoreDefinitions.DefaultNativeConfigurationFactory(moduleInstance))
     single(definition = CoreDefinitions.UniversalRequestEventSenderFactory)
-    single(definition = CoreDefinitions.AndroidUniversalRequestSharedDataFactory)
+    single<GetUniversalRequestSharedData>(definition = CoreDefinitions.AndroidUniversalRequestSharedDataFactory)
     single(definition = CoreDefinitions.OperativeEventObserverFactory)
-    single(definition = CoreDefinitions.GetCommonWebViewBridgeUseCaseFactory)
-    single(definition = CoreDefinitions.AuidDataMigrationFactory(moduleInstance))
+    single<GetWebViewBridgeUseCase>(definition = CoreDefinitions.GetCommonWebViewBridgeUseCaseFactory)
+    single(named("supersonic_shared_preferen"), definition = CoreDefinitions.AuidDataMigrationFactory(moduleInstance))
 }
 
 /**
