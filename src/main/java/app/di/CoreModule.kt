@@ -1,14 +1,54 @@
 package app.di
 
+import androidx.datastore.core.DataMigration
 import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.data.datasource.AnalyticsDataSource
+import com.unity3d.ads.core.data.datasource.CacheDataSource
+import com.unity3d.ads.core.data.datasource.LegacyUserConsentDataSource
+import com.unity3d.ads.core.data.datasource.LifecycleDataSource
+import com.unity3d.ads.core.data.datasource.MediationDataSource
+import com.unity3d.ads.core.data.manager.OmidManager
+import com.unity3d.ads.core.data.manager.SDKPropertiesManager
+import com.unity3d.ads.core.data.manager.StorageManager
 import com.unity3d.ads.core.data.manager.TransactionEventManager
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.CacheRepository
+import com.unity3d.ads.core.data.repository.CampaignRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.data.repository.MediationRepository
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.AwaitInitialization
+import com.unity3d.ads.core.domain.ClearCache
 import com.unity3d.ads.core.domain.CommonGetAdObject
 import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
+import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
+import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
+import com.unity3d.ads.core.domain.GetAdPlayerConfigRequest
+import com.unity3d.ads.core.domain.GetAdRequest
 import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData
+import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.GetCachedAsset
 import com.unity3d.ads.core.domain.GetCommonWebViewBridgeUseCase
+import com.unity3d.ads.core.domain.GetInitializationRequest
+import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.ads.core.domain.GetIsFileCache
+import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
 import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
+import com.unity3d.ads.core.domain.HandleGatewayAdResponse
+import com.unity3d.ads.core.domain.HandleGatewayInitializationResponse
+import com.unity3d.ads.core.domain.Load
+import com.unity3d.ads.core.domain.Refresh
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
+import com.unity3d.ads.core.domain.Show
+import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
+import com.unity3d.ads.core.domain.events.GetOperativeEventRequest
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.core.domain.events.UniversalRequestEventSender
@@ -17,16 +57,31 @@ import com.unity3d.ads.core.domain.exposure.getScreenWidth
 import com.unity3d.ads.core.domain.exposure.getStorage
 import com.unity3d.ads.core.domain.exposure.openUrl
 import com.unity3d.ads.core.domain.exposure.setStorage
+import com.unity3d.ads.core.domain.om.GetOmData
+import com.unity3d.ads.core.domain.om.InitializeOMSDK
+import com.unity3d.ads.core.domain.om.OmFinishSession
+import com.unity3d.ads.core.domain.om.OmImpressionOccurred
+import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
+import com.unity3d.services.core.domain.task.InitializeStateCreate
+import com.unity3d.services.core.domain.task.InitializeStateError
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.misc.JsonStorage
+import com.unity3d.services.store.core.StoreExceptionHandler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.DataStoreState
 
 /**
  * Every definition here is a single, so each type is built once per Koin container, on first
@@ -51,6 +106,171 @@ val coreModule: Module = module {
     single(definition = CoreDefinitions.OperativeEventObserverFactory)
     single<GetWebViewBridgeUseCase>(definition = CoreDefinitions.GetCommonWebViewBridgeUseCaseFactory)
     single(named("supersonic_shared_preferen"), definition = CoreDefinitions.AuidDataMigrationFactory(moduleInstance))
+
+    // Dispatchers and coroutine scopes
+    single(named("io_dispatcher"), definition = IoDispatcherProvider(moduleInstance))
+    single(named("default_dispatcher"), definition = DefaultDispatcherFactory(moduleInstance))
+    single(named("main_dispatcher"), definition = MainDispatcherFactory(moduleInstance))
+    single(named("sdk")) { CoroutineScope(SupervisorJob() + get<CoroutineDispatcher>(named("default_dispatcher"))) }
+    // PublicApiJobFactory and AndroidSessionRepositoryFactory ask for the SDK scope without its name.
+    single<CoroutineScope> { get(named("sdk")) }
+    single(named("public_job"), definition = PublicApiJobFactory(moduleInstance))
+    single(named("init_scope"), definition = InitCoroutineScopeDefinition(moduleInstance))
+    single(named("load_scope"), definition = LoadCoroutineScopeFactory(moduleInstance))
+    single(named("show_scope"), definition = ShowCoroutineScopeFactory(moduleInstance))
+    single(named("token_scope"), definition = TokenCoroutineScopeDefinition(moduleInstance))
+    single(named("transaction_scope"), definition = TransactionCoroutineScopeFactory(moduleInstance))
+    single(definition = AdPlayerScopeFactory)
+    single(definition = AndroidContextFactory(moduleInstance))
+
+    // Stores, each under its file's name: the DataStore, and the data source over it
+    single(named("gateway_cache.pb"), definition = GatewayDataStoreFactory(moduleInstance))
+    single(named("gateway_cache.pb"), definition = GatewayCacheDataStoreFactory(moduleInstance))
+    single(named("privacy.pb"), definition = PrivacyDataStoreFactory(moduleInstance))
+    single(named("privacy.pb"), definition = ByteStringPrivacyDataStoreFactory(moduleInstance))
+    single(named("privacy_fsm.pb"), definition = PrivacyFsmDataStoreFactory(moduleInstance))
+    single(named("privacy_fsm.pb"), definition = ByteStringDataSourceFactory(moduleInstance))
+    single(named("native_configuration.pb"), definition = NativeConfigurationDataStoreFactory(moduleInstance))
+    single(named("native_configuration.pb"), definition = ByteStringDataSourceFactory2(moduleInstance))
+    single(named("auid.pb"), definition = AuidDataStoreFactory(moduleInstance))
+    single(named("auid.pb"), definition = AuidDataStoreProvider(moduleInstance))
+    single(named("idfi.pb"), definition = IdfiDataStoreFactory(moduleInstance))
+    single(named("idfi.pb"), definition = IdfiDataStoreFactory2(moduleInstance))
+    single(named("glinfo.pb"), definition = GlInfoDataStoreProvider(moduleInstance))
+    single(named("glinfo.pb"), definition = GlInfoDataStoreFactory(moduleInstance))
+    single(named("iap_transaction.pb"), definition = IapTransactionDataStoreDefinition(moduleInstance))
+    single(named("iap_transaction.pb"), definition = IapTransactionDataSourceDefinition(moduleInstance))
+    single(named("universal_request.pb"), definition = UniversalRequestDataStoreFactory(moduleInstance))
+    single(definition = UniversalRequestDataSourceDefinition)
+    single(named("webview_config.pb"), definition = WebViewConfigurationDataStoreDefinition(moduleInstance))
+    single(definition = WebViewConfigurationDataSourceDefinition)
+    single(named("unityads-installinfo"), definition = IdfiDataMigrationProvider(moduleInstance))
+    single(named("default-migration"), definition = DefaultByteStringMigrationFactory(moduleInstance))
+    single<DataMigration<DataStoreState>>(named("glinfo"), definition = FetchGLInfoDataMigrationDefinition)
+
+    // SDK initialisation
+    single(definition = InitializeSdkDefinition)
+    single(definition = InitializeSdkFactory)
+    single(definition = LocalConfigFileFactory())
+    single(definition = InitializeStateResetFactory)
+    single(definition = InitializeStateConfigDefinition)
+    single(definition = InitializeStateCompleteDefinition)
+    single(definition = NetworkErrorStateFactory())
+    single { InitializeStateCreate() }
+    single { InitializeStateError() }
+    single { InitializeStateConfigWithLoader() }
+    single<GetRequestPolicy>(named("init_req"), definition = GetInitRequestPolicyFactory)
+    single<HandleGatewayInitializationResponse>(definition = HandleAndroidGatewayInitializationResponseFactory)
+    single<GetInitializationRequest>(definition = GetAndroidInitializationRequestFactory)
+    single(definition = GetAndroidInitializationCompletedRequestFactory)
+    single<TriggerInitializationCompletedRequest>(definition = TriggerAndroidInitializationCompletedRequestFactory)
+    single(definition = TriggerInitializeListenerFactory)
+    single<GetInitializationState>(definition = GetInitializationStateFactory)
+    single(definition = SetInitializationStateFactory)
+    single<AwaitInitialization>(definition = CommonAwaitInitializationFactory)
+    single(definition = ConfigurationReaderFactory)
+    single(definition = AlternativeFlowReaderFactory)
+    single(definition = SdkErrorHandlerProvider)
+    single(definition = SdkMetricsSenderFactory(moduleInstance))
+    single<InitializeOMSDK>(definition = InitializeOMAndroidSDKFactory)
+    single(definition = BoldExperimentHandlerProvider)
+    single { ClearCache() }
+    single { StorageManager() }
+    single { SDKPropertiesManager() }
+
+    // Ad load, show and refresh
+    single(definition = LoadUseCaseFactory) bind Load::class
+    single<GetRequestPolicy>(named("ad_req"), definition = GetAdRequestPolicyFactory)
+    single(definition = LegacyLoadUseCaseFactory())
+    single(definition = LegacyShowUseCaseFactory)
+    single { Show() }
+    single<Refresh>(definition = RefreshFactory())
+    single<GetAdRequest>(definition = GetAndroidAdRequestFactory)
+    single<GetAdDataRefreshRequest>(definition = GetAndroidAdDataRefreshRequestFactory)
+    single<GetAdPlayerConfigRequest>(definition = GetAndroidAdPlayerConfigRequestFactory)
+    single(definition = GetAndroidAdPlayerContextFactory)
+    single<HandleGatewayAdResponse>(definition = GatewayAdResponseHandlerProvider)
+    single<AdRepository>(definition = AdRepositoryFactory)
+    single<CampaignRepository>(definition = CampaignRepositoryFactory)
+    single(definition = GetWebViewContainerFactory)
+    single(definition = AndroidWebViewClientFactory)
+    single(definition = GetWebViewCacheAssetLoaderDefinition)
+    single(definition = GetAdCacheAssetLoaderDefinition)
+    single<ExecuteAdViewerRequest>(definition = ExecuteAdViewerRequestProvider)
+    single(definition = InvocationsHandlerProvider)
+    single<GetIsFileCache>(definition = GetIsFileCacheFactory)
+    single(definition = GetLatestWebViewConfigurationFactory)
+    single(definition = OpenUrlHandlerFactory())
+    single<SendWebViewClientErrorDiagnostics>(definition = AndroidSendWebViewClientErrorDiagnosticsDefinition)
+
+    // Privacy and consent
+    single(definition = GetPrivacyUpdateRequestFactory)
+    single(definition = SendPrivacyUpdateRequestFactory)
+    single<GetRequestPolicy>(named("other_req"), definition = GetOtherRequestPolicyFactory)
+    single<FlattenerRulesUseCase>(named("dev_consent_privacy_rules"), definition = DeveloperConsentFlattenerRulesUseCaseFactory)
+    single<FlattenerRulesUseCase>(named("legacy_privacy_rules"), definition = LegacyConsentFlattenerRulesFactory)
+    single(named("PUBLIC")) { JsonStorage("PUBLIC") }
+    single(definition = AndroidDeveloperConsentDataSourceFactory)
+    single(definition = AndroidDeveloperConsentRepositoryFactory)
+    single<LegacyUserConsentDataSource>(definition = LegacyUserConsentDataSourceFactory)
+    single(definition = AndroidLegacyUserConsentRepositoryFactory)
+    single<MediationDataSource>(definition = MediationDataSourceProvider)
+    single<MediationRepository>(definition = AndroidMediationRepositoryFactory)
+    single(definition = GameServerIdReaderFactory)
+
+    // Events and diagnostics
+    single<SendDiagnosticEvent>(definition = AndroidSendDiagnosticEventDefinition)
+    single<DiagnosticEventRepository>(definition = AndroidDiagnosticEventRepositoryFactory)
+    single(definition = GetDiagnosticEventRequestDefinition)
+    single(definition = DiagnosticEventBatchRequestFactory())
+    single(definition = DiagnosticEventObserverProvider)
+    single(definition = DiagnosticEventRequestWorkModifierFactory)
+    single(definition = OperativeEventRepositoryFactory)
+    single(definition = GetOperativeEventApiDefinition)
+    single { GetOperativeEventRequest() }
+    single(definition = GetOperativeEventRequestPolicyFactory)
+    single(definition = AndroidTransactionEventRepositoryFactory)
+    single(definition = TransactionDataFactory())
+    single(definition = CommonTransactionRequestFactory())
+    single(definition = EventObserversProvider)
+    single<GetUniversalRequestForPayLoad>(definition = UniversalRequestPayloadFactory())
+    single(definition = BackgroundWorkerFactory)
+    single(definition = StoreMonitorFactory)
+    single<StoreExceptionHandler>(definition = GatewayStoreExceptionHandlerFactory)
+    single(definition = StoreEventListenerFactoryProvider)
+    single(definition = StoreWebViewEventSenderFactory)
+
+    // Device and session
+    single<SessionRepository>(definition = AndroidSessionRepositoryFactory)
+    single<DeviceInfoRepository>(definition = AndroidDeviceInfoRepositoryFactory)
+    single(definition = StaticDeviceInfoDataSourceFactory())
+    single(definition = DynamicDeviceInfoDataSourceFactory)
+    single(definition = PrivacyDeviceInfoDataSourceFactory())
+    single<AnalyticsDataSource>(definition = AndroidAnalyticsDataSourceFactory)
+    single<LifecycleDataSource>(definition = AndroidLifecycleDataSourceFactory)
+    single<GetOpenGLRendererInfo>(definition = OpenGlRendererInfoProvider)
+    single(definition = GetClientInfoFactory)
+    single(definition = GetAndroidLimitedSessionTokenFactory)
+    single(definition = CommonInitAwaitingTokenProvider)
+    single<GetByteStringId>(definition = ByteStringIdGeneratorFactory())
+    single(definition = TokenStorageProvider)
+    single<GetSharedDataTimestamps>(definition = SharedDataTimestampsProvider)
+    single(definition = VolumeChangeObserverFactory())
+    single(definition = TopicsServiceFactory(moduleInstance))
+    single(definition = MeasurementsServiceFactory(moduleInstance))
+    single(definition = HttpClientFactory(moduleInstance))
+    single<GatewayClient>(definition = CommonGatewayClientFactory)
+    single(definition = HandleAndroidGatewayUniversalResponseFactory)
+    single<CacheRepository>(definition = CacheRepositoryFactory)
+    single<CacheDataSource>(named("local"), definition = AndroidLocalCacheDataSourceFactory)
+    single<CacheDataSource>(named("remote"), definition = RemoteCacheDataSourceFactory())
+    single<OpenMeasurementRepository>(definition = OpenMeasurementRepositoryFactory)
+    single { OmidManager() }
+    single<GetOmData>(definition = CommonGetOmDataFactory)
+    single(definition = CommonIsOMActivatedFactory)
+    single(definition = OmStartSessionFactory)
+    single<OmFinishSession>(definition = OmFinishSessionFactory)
+    single<OmImpressionOccurred>(definition = OmImpressionOccurredFactory)
 }
 
 /**
