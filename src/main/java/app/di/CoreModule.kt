@@ -11,6 +11,7 @@ import com.unity3d.ads.core.data.manager.OmidManager
 import com.unity3d.ads.core.data.manager.SDKPropertiesManager
 import com.unity3d.ads.core.data.manager.StorageManager
 import com.unity3d.ads.core.data.manager.TransactionEventManager
+import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.data.repository.CampaignRepository
@@ -271,6 +272,39 @@ val coreModule: Module = module {
     single(definition = OmStartSessionFactory)
     single<OmFinishSession>(definition = OmFinishSessionFactory)
     single<OmImpressionOccurred>(definition = OmImpressionOccurredFactory)
+
+    // The ad viewer's functions, built per ad: in a scope whose source is the ad's AdObject, each
+    // under the name of the function it exposes.
+    scope<AdObject> {
+        scoped(named("getAdContext"), definition = AdViewerExposedFunctionFactory)
+        scoped(named("getAllowedPii"), definition = AllowedPiiExposedFunctionFactory)
+        scoped(named("setAllowedPii"), definition = AllowedPiiExposedFunctionFactory2)
+        scoped(named("getConnectionType"), definition = ConnectionTypeExposedFunctionFactory())
+        scoped(named("getScreenWidth"), definition = CoreDefinitions.ScreenWidthExposedFunctionFactory)
+        scoped(named("getPrivacy"), definition = GetPrivacyFunction)
+        scoped(named("setPrivacy"), definition = SetPrivacyFunction)
+        scoped(named("getPrivacyFsm"), definition = CoreDefinitions.PrivacyFsmExposedFunctionFactory)
+        scoped(named("setPrivacyFsm"), definition = SetPrivacyFsmFunction)
+        scoped(named("getSessionToken"), definition = SessionTokenExposedFunctionFactory)
+        scoped(named("incrementBannerImpressionCount"), definition = BannerImpressionExposedFunctionProvider)
+        scoped(named("getStorage"), definition = CoreDefinitions.StorageExposedFunctionFactory)
+        scoped(named("setStorage"), definition = CoreDefinitions.SetStorageExposedFunctionFactory)
+        scoped(named("readStorage"), definition = ReadStorageExposedFunctionDefinition)
+        scoped(named("writeStorage"), definition = WriteStorageFunction)
+        scoped(named("isFileCached"), definition = FileCachedExposedFunctionFactory())
+        scoped(named("markCampaignStateShown"), definition = MarkCampaignStateShownExposedFunctionFactory)
+        scoped(named("omStartSession"), definition = OmStartSessionExposedFunctionFactory())
+        scoped(named("omFinishSession"), definition = OmFinishSessionExposedFunctionDefinition)
+        scoped(named("omImpression"), definition = OmImpressionExposedFunctionDefinition)
+        scoped(named("omGetData"), definition = OmGetDataExposedFunctionDefinition)
+        scoped(named("openUrl"), definition = CoreDefinitions.OpenUrlExposedFunctionFactory)
+        scoped(named("refreshAdData"), definition = RefreshAdDataFunctionFactory)
+        scoped(named("sendDiagnosticEvent"), definition = SendDiagnosticEventExposedFunctionFactory)
+        scoped(named("sendOperativeEvent"), definition = SendOperativeEventFunction)
+        scoped(named("sendPrivacyUpdateRequest"), definition = PrivacyUpdateExposedFunctionFactory)
+        scoped(named("updateTrackingToken"), definition = UpdateTrackingTokenFunctionFactory)
+        scoped(named("download"), definition = DownloadExposedFunctionProvider)
+    }
 }
 
 /**
