@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,84 @@ public class AnalyticsTest {
     public void logEventSendsToBothWithThePrefixOfItsGroup() throws Exception {
         check("privacy_policy", "accept", "", 1, 1, List.of("design accept"), "FT_accept player_level=7");
         check("privacy_policy", "accept", "", 1, 0, List.of("design accept"), "AA_accept player_level=7");
+    }
+
+    @Test
+    public void levelCodesInEventNames() throws Exception {
+        check("lobby", "no_coin", "", 1, 1, List.of("design no_coin:LEVEL1:lobby"), "FT_no_coin_0001 screen_name=lobby");
+        check("lobby", "no_coin", "", 0, 1, List.of("design no_coin:LEVEL0:lobby"), "FT_no_coin_7000 screen_name=lobby");
+        check("game_event", "level_up", "2", 3, 1,
+                List.of("design level_up:LEVEL3:game_event"), "FT_level_up_0003 previous_player_level=2");
+        check("lobby", "level_up", "9", 10, 1,
+                List.of("design level_up:LEVEL7000:lobby"), "FT_level_up_0010 previous_player_level=9");
+        check("lobby", "level_up", "10", 11, 1,
+                List.of("design level_up:LEVEL7000:lobby"), "FT_level_up_7000 previous_player_level=10");
+    }
+
+    /** The first chain's branches, the 40-character cut, and a call that fires two branches. */
+    @Test
+    public void abTestLoadErrorAndTwoBranchesInOneCall() throws Exception {
+        check("AB_TEST_deck", "variant", "B", 1, 2, List.of("design B:variant:AB_TEST_deck"), "AA_AB_TEST_deck variant=B");
+        check("settings_screen_popup", "background_load_error", "", 1, 1,
+                List.of("design background_load_error:settings_screen_popup"),
+                "FT_background_load_error_settings_screen player_level=7");
+        check("privacy_policy", "level_up", "4", 5, 1,
+                List.of("design level_up:LEVEL5:privacy_policy", "design level_up"),
+                "FT_level_up_0005 previous_player_level=4", "FT_level_up player_level=7");
+    }
+
+    /** Revenue builds its bundle and sends nothing; a notification type that is no number throws. */
+    @Test
+    public void revenueSendsNothingAndANonNumericNotificationTypeThrows() throws Exception {
+        log("lobby", "INTERSTITIAL_REVENUE_PAID", "0.5;USD;mediator;banner", 1, 1);
+        assertThrows(NumberFormatException.class, () -> log("APP_INIT_BY_NOTIFICATION", "open", "abc", 1, 1));
+        // Firebase logs in order: the next event's line shows that none came before it.
+        check("privacy_policy", "accept", "", 1, 1,
+                List.of("design open:TYPE_abc", "design accept"), "FT_accept player_level=7");
+    }
+
+    /** Only upper-case parts are renamed; the lower-case twin keeps its name and loses its last digit. */
+    @Test
+    public void upperCaseRenames() throws Exception {
+        check("game_event", "WATCHAD_SHOWPLAYEDCARDS_CANCELLED", "", 6, 1,
+                List.of("design WATCHAD_SHOWPLAYEDCARDS_CANCELLED:LEVEL7000"),
+                "FT_WATCHAD_SHOWCARDS_CANCELED_7000 player_level=7");
+        check("game_event", "watchad_showplayedcards_cancelled", "", 6, 1,
+                List.of("design watchad_showplayedcards_cancelled:LEVEL7000"),
+                "FT_watchad_showplayedcards_cancelled_700 player_level=7");
+        check("mainmenu_event", "COLLECTDOUBLE", "", 6, 1, List.of("design COLLECTDOUBLE:LEVEL7000"),
+                "FT_MM_DOUBLE_7000 player_level=7");
+        check("marketscene_event", "COIN_NOT_ENOUGH_WATCHAD_NOREWARDEDAD", "", 6, 1,
+                List.of("design MARKET:COIN_NOT_ENOUGH_WATCHAD_NOREWARDEDAD"),
+                "FT_WATCHAD_NOREWARDEDAD_7000_MARKET player_level=7");
+        check("gamerooms_event", "COIN_NOT_ENOUGH_WATCHAD_COMPLETED", "", 1, 1,
+                List.of("design GAMEROOMS:COIN_NOT_ENOUGH_WATCHAD_COMPLETED"),
+                "FT_WATCHAD_COMPLETED_0001_ROOMS player_level=7");
+    }
+
+    /** A game's progression: started, lost and exited (both Fail), won. */
+    @Test
+    public void gameProgressionStatuses() throws Exception {
+        check("game_event", "game_started", "deck", 6, 1,
+                List.of("progression Start deck", "design deck:game_started"), "FT_game_started_7000 level_name=deck");
+        check("game_event", "game_lost", "deck", 6, 1,
+                List.of("progression Fail deck", "design deck:game_lost"), "FT_game_lost_7000 red_team=red");
+        check("game_event", "game_exit", "deck", 6, 1,
+                List.of("progression Fail deck", "design deck:game_exit"), "FT_game_exit_7000 level_name=deck");
+        check("game_event", "game_won", "deck", 6, 1,
+                List.of("progression Complete deck", "design deck:game_won"), "FT_game_won_7000 player4=p4");
+    }
+
+    @Test
+    public void marketWheelBetAndRoomsSuffixes() throws Exception {
+        check("marketscene_event", "LEVEL_NOT_ENOUGH", "frame3", 6, 1, List.of("design MARKET:LEVEL_NOT_ENOUGH:frame3"),
+                "FT_LEVEL_NOT_ENOUGH_7000_MARKET market_event_item=frame3");
+        check("wheelscene_event", "WATCHAD_COMPLETED", "", 6, 1, List.of("design WHEEL:WATCHAD_COMPLETED"),
+                "FT_WATCHAD_COMPLETED_7000_WHEEL player_level=7");
+        check("betscene_event", "START_GAME_FROM_TABLE", "t2", 6, 1, List.of("design START_GAME_FROM_TABLE:t2:LEVEL7000"),
+                "FT_START_GAME_FROM_TABLE_7000_t2 player_level=7");
+        check("gamerooms_event", "level_not_enough", "room2", 6, 1, List.of("design GAMEROOMS:level_not_enough:room2"),
+                "FT_level_not_enough_ROOMS gamerooms_event_item=room2");
     }
 
     /** Calls logEvent as the game does, for a player at level 7 in a game of red against blue. */
