@@ -86,7 +86,6 @@ public class GoogleAnalyticsAdapter {
 
             String realevent = truncateEventName(prefix + "REVENUE_PAID_" + formatLevelCode(level));
 
-            // The bundle is built but not sent.
             Bundle bundle = new Bundle();
             bundle.putInt("player_level", player_level);
             bundle.putString("event_source", screen);
@@ -100,6 +99,7 @@ public class GoogleAnalyticsAdapter {
 
             bundle.putDouble("value", paidAmount);
             bundle.putString("currency", paidCurrency);
+            mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, bundle);
         }
         else if (event.compareToIgnoreCase("background_load_error")==0) {
             GameAnalytics.addDesignEvent(event + ":" + screen);

@@ -84,10 +84,17 @@ public class AnalyticsTest {
                 "FT_level_up_0005 previous_player_level=4", "FT_level_up player_level=7");
     }
 
-    /** Revenue builds its bundle and sends nothing; a notification type that is no number throws. */
+    /**
+     * Revenue goes to Firebase as ad_impression, 0.0 for an amount that is no number; a notification type that is
+     * no number throws.
+     */
     @Test
-    public void revenueSendsNothingAndANonNumericNotificationTypeThrows() throws Exception {
-        log("lobby", "INTERSTITIAL_REVENUE_PAID", "0.5;USD;mediator;banner", 1, 1);
+    public void revenueSendsAdImpressionAndANonNumericNotificationTypeThrows() throws Exception {
+        // Each check waits for its own event, so Firebase's order between events does not matter.
+        check("lobby", "INTERSTITIAL_REVENUE_PAID", "0.5;USD;mediator;banner", 1, 1, List.of(),
+                "ad_impression value=0.5 currency=USD");
+        check("lobby", "INTERSTITIAL_REVENUE_PAID", "n/a;EUR;mediator;banner", 1, 1, List.of(),
+                "ad_impression value=0.0 currency=EUR");
         assertThrows(NumberFormatException.class, () -> log("APP_INIT_BY_NOTIFICATION", "open", "abc", 1, 1));
         // Firebase logs in order: the next event's line shows that none came before it.
         check("privacy_policy", "accept", "", 1, 1,
@@ -145,7 +152,7 @@ public class AnalyticsTest {
 
     /**
      * Logs one event, then checks what came since the last check: GameAnalytics' lines, and Firebase's
-     * events, each given as "NAME key=value" (its name and one value of its bundle).
+     * events, each given as "NAME key=value ..." (its name and values of its bundle).
      */
     private void check(String screen, String event, String param, int level, int group, List<String> gameAnalytics,
             String... firebase) throws InterruptedException {
@@ -163,9 +170,11 @@ public class AnalyticsTest {
         firebaseSeen += logged.size();
         assertEquals("Firebase events for " + event + ": " + logged, firebase.length, logged.size());
         for (int i = 0; i < firebase.length; i++) {
-            String[] nameAndValue = firebase[i].split(" ");
-            String bundle = "params=Bundle\\[\\{(.*, )?" + Pattern.quote(nameAndValue[1]) + "(, .*)?\\}\\]";
-            assertTrue(logged.get(i), logged.get(i).matches("name=" + Pattern.quote(nameAndValue[0]) + "," + bundle));
+            String[] nameAndValues = firebase[i].split(" ");
+            for (int j = 1; j < nameAndValues.length; j++) {
+                String bundle = "params=Bundle\\[\\{(.*, )?" + Pattern.quote(nameAndValues[j]) + "(, .*)?\\}\\]";
+                assertTrue(logged.get(i), logged.get(i).matches("name=" + Pattern.quote(nameAndValues[0]) + "," + bundle));
+            }
         }
     }
 
