@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 
 /**
  * Takes the same inputs as TokenCoroutineScopeDefinition but calls initCoroutineScope. The sdk and
- * public_job qualifiers select which j0_2 and Job are passed.
+ * public_job qualifiers select which CoroutineScope and Job are passed.
  */
 internal class InitCoroutineScopeDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, CoroutineScope> {
     override fun invoke(
