@@ -86,7 +86,8 @@ import unnamed.DataStoreState
 
 /**
  * Every definition here but the ad viewer's scoped functions is a single, so each type is built
- * once per Koin container, on first lookup. Its get() calls run only then, so the order of these lines does not matter.
+ * once per Koin container, on first lookup. Its get() calls run only then, so the order of these
+ * lines does not matter.
  */
 val coreModule: Module = module {
     // One KoinModule instance backs every factory that takes it as an argument, so those
