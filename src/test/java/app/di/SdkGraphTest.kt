@@ -68,7 +68,7 @@ import unnamed.DataStoreState
 import unnamed.UniversalRequestStore
 import unnamed.WebViewConfiguration
 
-/** Jobs 10 to 18: coreModule loaded into a container of its own, as the SDK's start does. */
+/** coreModule loaded into a container of its own, as the SDK's start does. */
 @OptIn(KoinInternalApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SdkGraphTest {
@@ -87,7 +87,7 @@ class SdkGraphTest {
     private val byteStringStores = listOf("gateway_cache.pb", "privacy.pb", "privacy_fsm.pb",
         "native_configuration.pb", "auid.pb", "idfi.pb", "glinfo.pb", "iap_transaction.pb")
 
-    @Test fun job10_coreModulesOwnDefinitionsUnderTheNamesAndTypesTheirCallersRead() {
+    @Test fun coreModulesOwnDefinitionsUnderTheNamesAndTypesTheirCallersRead() {
         assertEquals("PRIVATE", get<JsonStorage>("PRIVATE").name)
         val auid = get<DataMigration<DataStoreState>>("supersonic_shared_preferen") as StoreMigration
         assertEquals("supersonic_shared_preferen", auid.name)
@@ -107,7 +107,7 @@ class SdkGraphTest {
         assertSame(get<GetOperativeEventRequestPolicy>(), get<UniversalRequestEventSender>().getRequestPolicy)
     }
 
-    @Test fun job11_dispatchersAndScopes() {
+    @Test fun dispatchersAndScopes() {
         assertSame(Dispatchers.IO, get<CoroutineDispatcher>("io_dispatcher"))
         assertSame(Dispatchers.Default, get<CoroutineDispatcher>("default_dispatcher"))
         var looper: Looper? = null
@@ -132,7 +132,7 @@ class SdkGraphTest {
         scopes.forEach { assertFalse(it.isActive) }
     }
 
-    @Test fun job12_storesAndTheirDataSources() {
+    @Test fun storesAndTheirDataSources() {
         val stores = byteStringStores.map { get<DataStore<DataStoreState>>(it) } +
             get<DataStore<UniversalRequestStore>>("universal_request.pb") + get<DataStore<WebViewConfiguration>>("webview_config.pb")
         assertEquals(10, stores.toSet().size)
@@ -148,7 +148,7 @@ class SdkGraphTest {
         assertSame(get<GetOpenGLRendererInfo>(), glInfo.getOpenGLRendererInfo)
     }
 
-    @Test fun job13_initialisation() {
+    @Test fun initialisation() {
         val sdk = get<InitializeSDK>()
         assertSame(get<ISDKDispatchers>(), sdk.dispatchers)
         listOf(sdk.localStorage to get<ConfigFileFromLocalStorage>(), sdk.initStateReset to get<InitializeStateReset>(),
@@ -180,7 +180,7 @@ class SdkGraphTest {
         assertSame(get<AlternativeFlowReader>(), errors.alternativeFlowReader)
     }
 
-    @Test fun job14_adLoadShowAndRefresh() {
+    @Test fun adLoadShowAndRefresh() {
         val load = get<AndroidLoad>()
         assertSame(load, get<Load>())
         assertSame(Dispatchers.Default, load.defaultDispatcher)
@@ -210,7 +210,7 @@ class SdkGraphTest {
         assertSame(app, get<AndroidHandleOpenUrl>().context)
     }
 
-    @Test fun job15_adViewerFunctionsAreBuiltForTheShownAd() {
+    @Test fun adViewerFunctionsAreBuiltForTheShownAd() {
         val names = container.koin.instanceRegistry.instances.values.map { it.beanDefinition }
             .filter { it.scopeQualifier == named<AdObject>() }.map { it.qualifier!!.value }
         assertEquals(28, names.toSet().size)
@@ -230,7 +230,7 @@ class SdkGraphTest {
         assertSame(next, other.arguments.single())
     }
 
-    @Test fun job16_privacyAndConsent() {
+    @Test fun privacyAndConsent() {
         val public = get<JsonStorage>("PUBLIC")
         assertEquals("PUBLIC", public.name)
         val developer = get<AndroidDeveloperConsentRepository>().developerConsentDataSource
@@ -250,7 +250,7 @@ class SdkGraphTest {
         assertSame(get<GetPrivacyUpdateRequest>(), update.getPrivacyUpdateRequest)
     }
 
-    @Test fun job17_eventsAndDiagnostics() {
+    @Test fun eventsAndDiagnostics() {
         val manager = get<TransactionEventManager>()
         val observers = get<EventObservers>()
         val transaction = observers.transaction
@@ -279,7 +279,7 @@ class SdkGraphTest {
         assertSame(get<GetOperativeEventRequest>(), get<GetOperativeEventApi>().getOperativeEventRequest)
     }
 
-    @Test fun job18_deviceAndSession() {
+    @Test fun deviceAndSession() {
         val session = get<SessionRepository>() as AndroidSessionRepository
         listOf(session.gatewayAuthenticationTokenCache to "gateway_cache.pb", session.privacy to "privacy.pb",
             session.privacyFsm to "privacy_fsm.pb", session.nativeConfiguration to "native_configuration.pb",

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 6 and 7: the launched app starts Firebase Analytics, then the game's events go to GameAnalytics
+ * The launched app starts Firebase Analytics, then the game's events go to GameAnalytics
  * (the stand-in's logcat lines) and to Firebase (its own "FA" log of each event it logs).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +46,14 @@ public class AnalyticsTest {
         App.launch();
     }
 
-    /** Job 6: the launched activity's start lets the game's first event reach Firebase. */
+    /** The launched activity's start lets the game's first event reach Firebase. */
     @Test
     public void launchedAppSendsItsFirstEventThroughFirebase() throws Exception {
         check("APP_INIT_BY_NOTIFICATION", "open", "3", 1, 1,
                 List.of("design open:TYPE_3"), "FT_APP_INIT_BY_NOTIFICATION notification_type=3");
     }
 
-    /** Job 7: one event to both, its name prefixed FT_ for group 1 and AA_ for any other group. */
+    /** One event to both, its name prefixed FT_ for group 1 and AA_ for any other group. */
     @Test
     public void logEventSendsToBothWithThePrefixOfItsGroup() throws Exception {
         check("privacy_policy", "accept", "", 1, 1, List.of("design accept"), "FT_accept player_level=7");

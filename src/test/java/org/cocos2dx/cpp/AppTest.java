@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1 to 5: the app's start and the ads bridge, as the native game drives them. */
+/** The app's start and the ads bridge, as the native game drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final String N = AdMostInterstitial.NETWORK;
@@ -38,7 +38,7 @@ public class AppTest {
         AdMostAdsManager.initRewardedDone = false;
     }
 
-    /** Job 1, and the README's start command: prints what the start did. */
+    /** The README's start command: prints what the start did. */
     @Test
     public void launcherActivityStartsAdsAndAnalytics() throws Exception {
         Field analytics = GoogleAnalyticsAdapter.class.getDeclaredField("mFirebaseAnalytics");
@@ -58,7 +58,7 @@ public class AppTest {
         assertEquals(List.of("interstitialOnReady(" + N + ")"), App.game());
     }
 
-    /** Job 2: consent for a stored 1, given to the SDK before the interstitial's first load. */
+    /** Consent for a stored 1, given to the SDK before the interstitial's first load. */
     @Test
     public void adsStartWithStoredConsent() throws Exception {
         storeConsent(1);
@@ -78,7 +78,7 @@ public class AppTest {
         assertFalse(AdMost.getInstance().configuration.userConsent);
     }
 
-    /** Job 3: online, the rewarded ad is built and loaded. */
+    /** Online, the rewarded ad is built and loaded. */
     @Test
     public void rewardedAdSetUpOnline() throws Exception {
         App.launch();
@@ -100,7 +100,7 @@ public class AppTest {
         assertEquals(List.of("rewardedOnFail(0)"), App.game());
     }
 
-    /** Job 4: shown on the UI thread; reward 1 before complete; dismiss loads the next one. */
+    /** Shown on the UI thread; reward 1 before complete; dismiss loads the next one. */
     @Test
     public void rewardedAdShowsFromTheGameThread() throws Exception {
         App.launch();
@@ -112,7 +112,7 @@ public class AppTest {
         assertEquals(2, AdMostAdsManager.VIDEO.loads);
     }
 
-    /** Job 5: shown on the UI thread; dismiss loads the next one. */
+    /** Shown on the UI thread; dismiss loads the next one. */
     @Test
     public void interstitialShowsFromTheGameThread() throws Exception {
         App.launch();

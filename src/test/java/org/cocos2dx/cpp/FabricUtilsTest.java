@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(RobolectricTestRunner.class)
 public class FabricUtilsTest {
 
-    /** Job 8: the country of the device locale, empty when the locale names none. */
+    /** The country of the device locale, empty when the locale names none. */
     @Test
     public void localeIsTheDeviceCountry() throws Exception {
         RuntimeEnvironment.setQualifiers("fr-rCA");
@@ -31,7 +31,7 @@ public class FabricUtilsTest {
         assertEquals("", FabricUtils.getLocale());
     }
 
-    /** Job 9: the other game's store page while it is missing, the game itself once installed. */
+    /** The other game's store page while it is missing, the game itself once installed. */
     @Test
     public void crossPromotionOpensStorePageUntilTheGameIsInstalled() throws Exception {
         Activity activity = App.launch();
