@@ -127,19 +127,19 @@ val coreModule: Module = module {
 
     // Stores, each under its file's name: the DataStore, and the data source over it
     single(named("gateway_cache.pb"), definition = GatewayDataStoreFactory(moduleInstance))
-    single(named("gateway_cache.pb"), definition = GatewayCacheDataStoreFactory(moduleInstance))
+    single(named("gateway_cache.pb"), definition = GatewayCacheDataSourceFactory(moduleInstance))
     single(named("privacy.pb"), definition = PrivacyDataStoreFactory(moduleInstance))
-    single(named("privacy.pb"), definition = ByteStringPrivacyDataStoreFactory(moduleInstance))
+    single(named("privacy.pb"), definition = PrivacyDataSourceFactory(moduleInstance))
     single(named("privacy_fsm.pb"), definition = PrivacyFsmDataStoreFactory(moduleInstance))
-    single(named("privacy_fsm.pb"), definition = ByteStringDataSourceFactory(moduleInstance))
+    single(named("privacy_fsm.pb"), definition = PrivacyFsmDataSourceFactory(moduleInstance))
     single(named("native_configuration.pb"), definition = NativeConfigurationDataStoreFactory(moduleInstance))
-    single(named("native_configuration.pb"), definition = ByteStringDataSourceFactory2(moduleInstance))
+    single(named("native_configuration.pb"), definition = NativeConfigurationDataSourceFactory(moduleInstance))
     single(named("auid.pb"), definition = AuidDataStoreFactory(moduleInstance))
-    single(named("auid.pb"), definition = AuidDataStoreProvider(moduleInstance))
+    single(named("auid.pb"), definition = AuidDataSourceFactory(moduleInstance))
     single(named("idfi.pb"), definition = IdfiDataStoreFactory(moduleInstance))
-    single(named("idfi.pb"), definition = IdfiDataStoreFactory2(moduleInstance))
+    single(named("idfi.pb"), definition = IdfiDataSourceFactory(moduleInstance))
     single(named("glinfo.pb"), definition = GlInfoDataStoreProvider(moduleInstance))
-    single(named("glinfo.pb"), definition = GlInfoDataStoreFactory(moduleInstance))
+    single(named("glinfo.pb"), definition = GlInfoDataSourceFactory(moduleInstance))
     single(named("iap_transaction.pb"), definition = IapTransactionDataStoreDefinition(moduleInstance))
     single(named("iap_transaction.pb"), definition = IapTransactionDataSourceDefinition(moduleInstance))
     single(named("universal_request.pb"), definition = UniversalRequestDataStoreFactory(moduleInstance))
@@ -152,7 +152,7 @@ val coreModule: Module = module {
 
     // SDK initialisation
     single(definition = InitializeSdkDefinition)
-    single(definition = InitializeSdkFactory)
+    single(definition = InitializeAndroidBoldSdkFactory)
     single(definition = LocalConfigFileFactory())
     single(definition = InitializeStateResetFactory)
     single(definition = InitializeStateConfigDefinition)
@@ -277,9 +277,9 @@ val coreModule: Module = module {
     // The ad viewer's functions, built per ad: in a scope whose source is the ad's AdObject, each
     // under the name of the function it exposes.
     scope<AdObject> {
-        scoped(named("getAdContext"), definition = AdViewerExposedFunctionFactory)
+        scoped(named("getAdContext"), definition = AdContextExposedFunctionFactory)
         scoped(named("getAllowedPii"), definition = AllowedPiiExposedFunctionFactory)
-        scoped(named("setAllowedPii"), definition = AllowedPiiExposedFunctionFactory2)
+        scoped(named("setAllowedPii"), definition = SetAllowedPiiExposedFunctionFactory)
         scoped(named("getConnectionType"), definition = ConnectionTypeExposedFunctionFactory())
         scoped(named("getScreenWidth"), definition = CoreDefinitions.ScreenWidthExposedFunctionFactory)
         scoped(named("getPrivacy"), definition = GetPrivacyFunction)

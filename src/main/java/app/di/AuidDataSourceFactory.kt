@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2
 
-internal class AuidDataStoreProvider(private val module: KoinModule) :
+internal class AuidDataSourceFactory(private val module: KoinModule) :
     Lambda<ByteStringDataSource>(2),
     Function2<Scope, ParametersHolder, ByteStringDataSource> {
 

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import androidx.datastore.core.DataStore
 
-internal class GatewayCacheDataStoreFactory(private val module: KoinModule) :
+internal class GatewayCacheDataSourceFactory(private val module: KoinModule) :
     Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(
         scope: Scope,

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 
 import org.koin.core.parameter.ParametersHolder
 
-class ByteStringPrivacyDataStoreFactory(private val module: KoinModule) :
+class PrivacyDataSourceFactory(private val module: KoinModule) :
     (Scope, ParametersHolder) -> ByteStringDataSource {
     override fun invoke(p1: Scope, p2: ParametersHolder): ByteStringDataSource {
         // Takes the instance registered under the name "privacy.pb". An unregistered name makes

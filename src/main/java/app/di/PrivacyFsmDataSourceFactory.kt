@@ -11,7 +11,7 @@ import com.unity3d.services.core.di.KoinModule
 
 import kotlin.jvm.internal.Lambda
 
-internal class ByteStringDataSourceFactory(internal val module: KoinModule) :
+internal class PrivacyFsmDataSourceFactory(internal val module: KoinModule) :
     Lambda<ByteStringDataSource>(2),
     Function2<Scope, ParametersHolder, ByteStringDataSource> {
 

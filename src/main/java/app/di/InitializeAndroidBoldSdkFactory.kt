@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope
  * Builds the SDK initialization use case from fifteen dependencies found in this scope. Koin
  * throws if any of them has no definition when this runs.
  */
-internal object InitializeSdkFactory : Function2<Scope, ParametersHolder, InitializeAndroidBoldSDK> {
+internal object InitializeAndroidBoldSdkFactory : Function2<Scope, ParametersHolder, InitializeAndroidBoldSDK> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeAndroidBoldSDK {
         // Work runs on "default_dispatcher". The request policy is the one qualified "init_req";
         // loading resolves "ad_req" instead, so the two flows keep separate policies.

@@ -10,7 +10,7 @@ import com.unity3d.ads.core.domain.exposure.setAllowedPii
 
 import kotlin.jvm.internal.Lambda
 
-internal object AllowedPiiExposedFunctionFactory2 :
+internal object SetAllowedPiiExposedFunctionFactory :
     Lambda<ExposedFunction>(2),
     Function2<Scope, ParametersHolder, ExposedFunction> {
 

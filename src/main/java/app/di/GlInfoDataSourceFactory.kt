@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import androidx.datastore.core.DataStore
 
-internal class GlInfoDataStoreFactory(
+internal class GlInfoDataSourceFactory(
     private val module: KoinModule
 ) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Wraps the DataStore registered as "idfi.pb" in a ByteStringDataSource. A different qualifier
  * would bind another store's file.
  */
-class IdfiDataStoreFactory2(private val koinModule: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
+class IdfiDataSourceFactory(private val koinModule: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(scope: Scope, it: ParametersHolder): ByteStringDataSource {
         return koinModule.idfiDataStore(
             dataStore = scope.get(qualifier = StringQualifier(value = "idfi.pb")),

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 import org.koin.core.parameter.ParametersHolder
 
-object AdViewerExposedFunctionFactory :
+object AdContextExposedFunctionFactory :
     (Scope, ParametersHolder) -> ExposedFunction {
     override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction {
         // The six identical get() calls take their types from getAdContext's parameters, so each
