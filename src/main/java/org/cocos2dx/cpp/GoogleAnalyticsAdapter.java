@@ -31,7 +31,7 @@ public class GoogleAnalyticsAdapter {
     }
 
 
-    public static void logEvent(String screen, String event, String param, int level, int group, int player_level, String opponent1, String opponent2, String partner, String handType, String tutorialVer, String handScale, String healthScale) {
+    public static void logEvent(String screen, String event, String param, int level, int group, int player_level, String opponent1, String opponent2, String partner, String player2, String player3, String player4, String handMode) {
 
         // group 1 gives "FT_" and any other value, including 0, gives "AA_". The prefix counts
         // toward the 40-character name limit.
@@ -70,16 +70,16 @@ public class GoogleAnalyticsAdapter {
 
             // param is "amount;currency;source;format"
             String paramSplit[] = param.split(";");
-            String item1 = paramSplit[0];
+            String paidAmountText = paramSplit[0];
             String paidCurrency = paramSplit[1];
-            String paidMediator = paramSplit[2];
-            String paidSource = paramSplit[3];
+            String paidAdSource = paramSplit[2];
+            String paidAdFormat = paramSplit[3];
 
             double paidAmount = 0.0;
             try {
                 // An amount that cannot be parsed is recorded as 0.0 rather than aborting the
                 // call.
-                paidAmount = Double.parseDouble(item1);
+                paidAmount = Double.parseDouble(paidAmountText);
             } catch (NumberFormatException nfe) {
                 paidAmount = 0.0;
             }
@@ -94,8 +94,8 @@ public class GoogleAnalyticsAdapter {
             bundle.putString("event_name", realevent);
 
             bundle.putString("ad_platform", "Admost");
-            bundle.putString("ad_source", paidMediator);
-            bundle.putString("ad_format", paidSource);
+            bundle.putString("ad_source", paidAdSource);
+            bundle.putString("ad_format", paidAdFormat);
 
             bundle.putDouble("value", paidAmount);
             bundle.putString("currency", paidCurrency);
@@ -186,10 +186,10 @@ public class GoogleAnalyticsAdapter {
                 bundle.putString("red_team", opponent1);
                 bundle.putString("blue_team", opponent2);
                 bundle.putString("player1", partner);
-                bundle.putString("player2", handType);
-                bundle.putString("player3", tutorialVer);
-                bundle.putString("player4", handScale);
-                bundle.putString("hand_mode", healthScale);
+                bundle.putString("player2", player2);
+                bundle.putString("player3", player3);
+                bundle.putString("player4", player4);
+                bundle.putString("hand_mode", handMode);
                 mFirebaseAnalytics.logEvent(truncateEventName(prefix + event + "_" + formatLevelCode(level)), bundle);
             }
             else if (event.compareToIgnoreCase("round_exit")==0) {
@@ -198,7 +198,7 @@ public class GoogleAnalyticsAdapter {
                 Bundle bundle = new Bundle();
                 bundle.putInt("player_level", player_level);
                 bundle.putString("round_name", param);
-                bundle.putString("hand_mode", healthScale);
+                bundle.putString("hand_mode", handMode);
                 mFirebaseAnalytics.logEvent(truncateEventName(prefix + event + "_" + formatLevelCode(level)), bundle);
             }
             else if (event.compareToIgnoreCase("round_won")==0) {
@@ -210,10 +210,10 @@ public class GoogleAnalyticsAdapter {
                 bundle.putString("red_team", opponent1);
                 bundle.putString("blue_team", opponent2);
                 bundle.putString("player1", partner);
-                bundle.putString("player2", handType);
-                bundle.putString("player3", tutorialVer);
-                bundle.putString("player4", handScale);
-                bundle.putString("hand_mode", healthScale);
+                bundle.putString("player2", player2);
+                bundle.putString("player3", player3);
+                bundle.putString("player4", player4);
+                bundle.putString("hand_mode", handMode);
                 mFirebaseAnalytics.logEvent(truncateEventName(prefix + event + "_" + formatLevelCode(level)), bundle);
             }
             else if (event.compareToIgnoreCase("game_started")==0) {
@@ -236,9 +236,9 @@ public class GoogleAnalyticsAdapter {
                 bundle.putString("red_team", opponent1);
                 bundle.putString("blue_team", opponent2);
                 bundle.putString("player1", partner);
-                bundle.putString("player2", handType);
-                bundle.putString("player3", tutorialVer);
-                bundle.putString("player4", handScale);
+                bundle.putString("player2", player2);
+                bundle.putString("player3", player3);
+                bundle.putString("player4", player4);
                 bundle.putString("level_name", param);
                 mFirebaseAnalytics.logEvent(truncateEventName(prefix + event + "_" + formatLevelCode(level)), bundle);
             }
@@ -263,9 +263,9 @@ public class GoogleAnalyticsAdapter {
                 bundle.putString("red_team", opponent1);
                 bundle.putString("blue_team", opponent2);
                 bundle.putString("player1", partner);
-                bundle.putString("player2", handType);
-                bundle.putString("player3", tutorialVer);
-                bundle.putString("player4", handScale);
+                bundle.putString("player2", player2);
+                bundle.putString("player3", player3);
+                bundle.putString("player4", player4);
                 mFirebaseAnalytics.logEvent(truncateEventName(prefix + event + "_" + formatLevelCode(level)), bundle);
             }
             else if (event.compareToIgnoreCase("game_error")==0 ||
