@@ -185,9 +185,7 @@ public class AdMostAdsManager {
         ConnectivityManager connectivityManager = (ConnectivityManager) appActivity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // A missing connectivity service or no active network both count as offline.
         NetworkInfo netInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
-        boolean connected = netInfo != null && netInfo.isConnected();
-
-        return connected;
+        return netInfo != null && netInfo.isConnected();
 
     }
 
