@@ -22,9 +22,8 @@ internal class NativeConfigurationDataStoreFactory(internal val module: KoinModu
      * the native configuration DataStore from both.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<DataStoreState> {
-        val context: Context = scope.get(Context::class, null, null)
         return module.nativeConfigurationDataStore(
-            context,
+            scope.get(Context::class, null, null),
             scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
     }

@@ -21,9 +21,8 @@ internal class TransactionCoroutineScopeFactory(internal val module: KoinModule)
      * coroutine scope qualified "sdk" and the job qualified "public_job".
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): CoroutineScope {
-        val dispatchers: ISDKDispatchers = scope.get(ISDKDispatchers::class, null, null)
         return module.transactionCoroutineScope(
-            dispatchers,
+            scope.get(ISDKDispatchers::class, null, null),
             scope.get<CoroutineScope>(CoroutineScope::class, StringQualifier("sdk"), null),
             scope.get<Job>(Job::class, StringQualifier("public_job"), null)
         )
